@@ -1,0 +1,39 @@
+package com.ui.messaging.serial.message.http;
+
+import com.eclipsesource.json.Json;
+import com.eclipsesource.json.JsonObject;
+import com.eclipsesource.json.JsonValue;
+import com.ui.message2.Message;
+import com.ui.messaging.serial.message.MessageCodec;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+abstract class HeadersJsonCodec<T extends Message, U extends Message.MessageBuilder> extends MessageCodec<T,U> {
+    static final String HEADERS_KEY = "headers";
+
+    /**
+     * The result is JSON text, not a JsonObject, so callers embed the headers as a single string
+     * value.
+     */
+    String encodeHeaders(Map<String, String> headers){
+        JsonObject jsonHeaders = Json.object();
+        headers.forEach(jsonHeaders::add);
+        return jsonHeaders.toString();
+    }
+
+    /**
+     * A missing key gives null and throws here. Any non-object value, including a string, yields
+     * an empty immutable map. Header values must be JSON strings or asString throws.
+     */
+    Map<String, String> decodeHeaders(JsonValue headers){
+        if(!headers.isObject()){
+            return Collections.emptyMap();
+        }
+        JsonObject headersJsonObject = headers.asObject();
+        Map headerMap = new HashMap<>(headersJsonObject.size());
+        headersJsonObject.forEach(header -> headerMap.put(header.getName(), header.getValue().asString()));
+        return headerMap;
+    }
+}

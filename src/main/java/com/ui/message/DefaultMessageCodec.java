@@ -3,18 +3,17 @@ package com.ui.message;
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.ui.message.model.Envelope;
+import com.ui.message.model.EnvelopeFactory;
 import com.ui.message.model.Message;
-import com.ui.message.model.MessageBuilder;
 import com.ui.message.model.MessageFactory;
 import com.ui.message.model.MessageFormat;
 import com.ui.message.model.MessagePart;
 import com.ui.message.model.MessagePartBuilder;
 import com.ui.message.model.PartCompression;
 import com.ui.message.model.PartType;
-import com.ui.message.model.header.MessageHeader;
 import com.ui.message2.MessageType;
 import com.ui.messaging.serial.FormatRegistry;
-import com.ui.message.serial.header.HeaderCodec;
+import com.ui.messaging.serial.message.HeaderCodec;
 import com.ui.messaging.serial.message.MessageCodecRegistry;
 import com.ui.json.util.Utf8;
 
@@ -82,19 +81,19 @@ public class DefaultMessageCodec implements MessageCodec {
         Message message = parseEnvelope(data);
         MessagePart headerPart = message.getHeader();
         MessagePart bodyPart = message.getBody();
-        MessageHeader header = decodeHeader(headerPart);
+        com.ui.message2.Message header = decodeHeader(headerPart);
         MessageFormat bodyFormat = bodyPart.getFormat();
         PartConverter converter = findConverter(bodyFormat);
         Object body = converter.decode(bodyPart.getData(), clazz);
         // Compression flags are read back from the parts, so re-encoding this envelope repeats
         // them.
         PartCompression compression = PartCompression.from(headerPart.isCompressed(), bodyPart.isCompressed());
-        return MessageBuilder.builder(header, body, bodyFormat)
+        return EnvelopeFactory.create(header, body, bodyFormat)
                 .withCompression(compression);
     }
 
     @Override
-    public MessageHeader parse(byte[] data) {
+    public com.ui.message2.Message parse(byte[] data) {
         Message message = parseEnvelope(data);
         MessagePart headerPart = message.getHeader();
         return decodeHeader(headerPart);
@@ -128,9 +127,9 @@ public class DefaultMessageCodec implements MessageCodec {
                 .orElseThrow(() -> new ConverterNotFoundException(bodyFormat));
     }
 
-    private <T extends MessageHeader> byte[] encodeHeader(T header) {
+    private <T extends com.ui.message2.Message> byte[] encodeHeader(T header) {
         HeaderCodec headerMapper = headerMapperResolver.getCodec(header.type());
-        String headerJson = headerMapper.serialize(header).toString();
+        String headerJson = headerMapper.toJson(header).toString();
         return Utf8.toBytes(headerJson);
     }
 
@@ -139,13 +138,13 @@ public class DefaultMessageCodec implements MessageCodec {
         return MessageType.fromValue(typeStr);
     }
 
-    private MessageHeader decodeHeader(MessagePart headerPart) {
+    private com.ui.message2.Message decodeHeader(MessagePart headerPart) {
         String headerJson = Utf8.fromBytes(headerPart.getData());
         JsonObject headerJsonObject = Json.parse(headerJson).asObject();
         // The header JSON must hold a string "type" member, which selects the HeaderCodec for the
         // rest of the header.
         MessageType messageType = parseHeaderType(headerJsonObject);
         HeaderCodec headerMapper = headerMapperResolver.getCodec(messageType);
-        return headerMapper.deserialize(headerJsonObject);
+        return headerMapper.fromJson(headerJsonObject);
     }
 }

@@ -1,7 +1,7 @@
 package com.ui.message;
 
 import com.ui.message.model.Envelope;
-import com.ui.message.model.header.MessageHeader;
+import com.ui.message2.Message;
 
 public interface MessageCodec {
 
@@ -12,5 +12,5 @@ public interface MessageCodec {
     /**
      * Reads only the header part and leaves the body unconverted.
      */
-    MessageHeader parse(byte[] data);
+    Message parse(byte[] data);
 }

@@ -1,18 +1,18 @@
 package com.ui.message2;
 
-import com.ui.message.protocol.Envelope;
-import com.ui.message.protocol.EnvelopeFactory;
-import com.ui.message.protocol.MessageFormat;
-import com.ui.message.protocol.PartCompression;
-import com.ui.message.protocol.header.command.CommandRequestHeaderBuilder;
+import com.ui.message.model.Envelope;
+import com.ui.message.model.EnvelopeFactory;
+import com.ui.message.model.MessageFormat;
+import com.ui.message.model.PartCompression;
+import com.ui.command.header.CommandRequestHeaderBuilder;
 import com.ui.command.header.CommandResponseHeaderBuilder;
 import com.ui.http.error.ErrorRequestHeaderBuilder;
 import com.ui.message.header.EventRequestHeaderBuilder;
-import com.ui.message.protocol.header.http.HttpRequestHeaderBuilder;
+import com.ui.http.header.HttpRequestHeaderBuilder;
 import com.ui.http.header.HttpResponseHeaderBuilder;
 import com.ui.message.model.message2.log.LogRequestHeaderBuilder;
-import com.ui.message.protocol.header.payload.FieldPayloadBuilder;
-import com.ui.message.protocol.header.payload.StringFieldPayloadBuilder;
+import com.ui.messaging.model.header.action.ActionHeaderBuilder;
+import com.ui.messaging.model.header.action.ErrorStatusHeaderBuilder;
 
 /**
  * Static helpers only. The private constructor blocks instantiation.
@@ -86,11 +86,11 @@ public final class MessageFactory {
         return new LogRequestHeaderBuilder();
     }
 
-    public static FieldPayloadBuilder fieldPayload() {
-        return new FieldPayloadBuilder();
+    public static ActionHeaderBuilder fieldPayload() {
+        return new ActionHeaderBuilder();
     }
 
-    public static StringFieldPayloadBuilder stringFieldPayload() {
-        return new StringFieldPayloadBuilder();
+    public static ErrorStatusHeaderBuilder stringFieldPayload() {
+        return new ErrorStatusHeaderBuilder();
     }
 }

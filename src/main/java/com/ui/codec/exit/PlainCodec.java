@@ -1,7 +1,7 @@
 package com.ui.codec.exit;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.messaging.model.header.command.CommandRequestHeaderBuilder;
+import com.ui.command.header.CommandRequestHeaderBuilder;
 import com.ui.command.header.CommandRequestHeaderValue;
 import com.ui.messaging.serial.message.HeaderCodec;
 

@@ -5,15 +5,15 @@ import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
 import com.ui.message.model.message2.log.LogLevel;
 import com.ui.message.model.message2.log.LogRequestHeaderBuilder;
-import com.ui.message.model.message2.log.LogRequestHeaderValue;
+import com.ui.message.model.message2.log.LogRequestHeader;
 import com.ui.messaging.serial.message.HeaderCodec;
 
-public class LogCodec extends HeaderCodec<LogRequestHeaderValue, LogRequestHeaderBuilder> {
+public class LogCodec extends HeaderCodec<LogRequestHeader, LogRequestHeaderBuilder> {
     private static final String LEVEL_KEY = "level";
     private static final String META_KEY = "meta";
 
     @Override
-    public JsonObject toJson(LogRequestHeaderValue header) {
+    public JsonObject toJson(LogRequestHeader header) {
         // LogLevel.fromString must accept the level's toString form for a round trip. Meta is
         // parsed so it nests as JSON rather than as a quoted string, so it must be valid JSON
         // text.
@@ -23,7 +23,7 @@ public class LogCodec extends HeaderCodec<LogRequestHeaderValue, LogRequestHeade
     }
 
     @Override
-    public LogRequestHeaderValue fromJson(JsonObject jsonObject) {
+    public LogRequestHeader fromJson(JsonObject jsonObject) {
         // An object meta is re-serialized compactly, so { "a": 1 } comes back as {"a":1}. An array
         // meta or a missing meta throws.
         JsonValue metaValue = jsonObject.get(META_KEY);

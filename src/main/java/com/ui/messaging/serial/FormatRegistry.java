@@ -4,7 +4,7 @@ import com.ui.message.BinaryBodyConverter;
 import com.ui.message.JsonBodyConverter;
 import com.ui.message.PartConverter;
 import com.ui.message.StringBodyConverter;
-import com.ui.messaging.model.MessageFormat;
+import com.ui.message.model.MessageFormat;
 import com.ui.json.codec.JsonCodec;
 
 import java.util.EnumMap;

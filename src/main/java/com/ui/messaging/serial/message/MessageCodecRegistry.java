@@ -20,7 +20,7 @@ public class MessageCodecRegistry {
      * Filled once in the static block and shared by every instance; each MessageType maps to at
      * most one codec.
      */
-    private static final Map<MessageType, MessageCodec<? extends Message, ? extends Message.MessageBuilder>> codecsByType = new EnumMap<>(MessageType.class);
+    private static final Map<MessageType, HeaderCodec<? extends Message, ? extends Message.MessageBuilder>> codecsByType = new EnumMap<>(MessageType.class);
 
     static {
         codecsByType.put(MessageType.REQUEST, new ActionCodec());
@@ -38,7 +38,7 @@ public class MessageCodecRegistry {
      * Returns null for a type with no registered codec. The cast is unchecked: passing a message
      * of another class compiles but fails with ClassCastException inside the codec.
      */
-    public MessageCodec<Message, Message.MessageBuilder> getCodec(MessageType type){
-        return (MessageCodec<Message, Message.MessageBuilder>)codecsByType.get(type);
+    public HeaderCodec<Message, Message.MessageBuilder> getCodec(MessageType type){
+        return (HeaderCodec<Message, Message.MessageBuilder>)codecsByType.get(type);
     }
 }

@@ -4,13 +4,13 @@ import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
 import com.ui.message2.Message;
-import com.ui.messaging.serial.message.MessageCodec;
+import com.ui.messaging.serial.message.HeaderCodec;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-abstract class HeadersJsonCodec<T extends Message, U extends Message.MessageBuilder> extends MessageCodec<T,U> {
+abstract class HeadersJsonCodec<T extends Message, U extends Message.MessageBuilder> extends HeaderCodec<T,U> {
     static final String HEADERS_KEY = "headers";
 
     /**

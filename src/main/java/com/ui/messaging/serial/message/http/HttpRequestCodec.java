@@ -3,7 +3,7 @@ package com.ui.messaging.serial.message.http;
 import com.eclipsesource.json.JsonObject;
 import com.ui.http.header.HttpMethod;
 import com.ui.http.header.HttpRequestHeader;
-import com.ui.messaging.model.header.http.HttpRequestHeaderBuilder;
+import com.ui.http.header.HttpRequestHeaderBuilder;
 
 public class HttpRequestCodec extends HeadersJsonCodec<HttpRequestHeader, HttpRequestHeaderBuilder> {
     private static final String METHOD_KEY = "method";
@@ -11,7 +11,7 @@ public class HttpRequestCodec extends HeadersJsonCodec<HttpRequestHeader, HttpRe
 
     @Override
     public JsonObject toJson(HttpRequestHeader header) {
-        return baseToJson(header)
+        return headerJson(header)
                 .add(METHOD_KEY, header.method().toString())
                 .add(PATH_KEY, header.path())
                 .add(HEADERS_KEY, encodeHeaders(header.headers()));
@@ -21,7 +21,7 @@ public class HttpRequestCodec extends HeadersJsonCodec<HttpRequestHeader, HttpRe
     public HttpRequestHeader fromJson(JsonObject json) {
         // The method is written with toString and read with HttpMethod.fromString, so both must
         // accept the same spelling. The path field must be a JSON string.
-        return baseFromJson(json)
+        return headerBuilder(json)
                 .setMethod(HttpMethod.fromString(json.get(METHOD_KEY).asString()))
                 .setPath(json.get(PATH_KEY).asString())
                 .replaceHeaders(decodeHeaders(json.get(HEADERS_KEY)))

@@ -13,7 +13,7 @@ public class HttpResponseCodec extends HeadersJsonCodec<HttpResponseHeader, Http
      */
     @Override
     public JsonObject toJson(HttpResponseHeader header) {
-        return baseToJson(header)
+        return headerJson(header)
                 .add(STATUS_CODE_KEY, header.statusCode())
                 .add(HEADERS_KEY, encodeHeaders(header.headers()));
     }
@@ -21,7 +21,7 @@ public class HttpResponseCodec extends HeadersJsonCodec<HttpResponseHeader, Http
     @Override
     public HttpResponseHeader fromJson(JsonObject json) {
         // The statusCode field must be a JSON number within int range, otherwise asInt throws.
-        return baseFromJson(json)
+        return headerBuilder(json)
                 .setStatusCode(json.get(STATUS_CODE_KEY).asInt())
                 .replaceHeaders(decodeHeaders(json.get(HEADERS_KEY)))
                 .build();

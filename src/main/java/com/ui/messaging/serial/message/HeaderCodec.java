@@ -3,7 +3,7 @@ package com.ui.messaging.serial.message;
 import com.eclipsesource.json.JsonObject;
 import com.ui.message2.Message;
 
-public abstract class MessageCodec<T extends Message, U extends Message.MessageBuilder> {
+public abstract class HeaderCodec<T extends Message, U extends Message.MessageBuilder> {
     public static final String TYPE_KEY = "type";
     private static final String ID_KEY = "id";
     private static final String TIMESTAMP_KEY = "timestamp";
@@ -12,7 +12,7 @@ public abstract class MessageCodec<T extends Message, U extends Message.MessageB
     public abstract T fromJson(JsonObject json);
     protected abstract U newHeader();
 
-    protected JsonObject baseToJson(T header){
+    protected JsonObject headerJson(T header){
         return new JsonObject()
                 .add(ID_KEY, header.id())
                 .add(TYPE_KEY, header.type().toString())
@@ -20,10 +20,10 @@ public abstract class MessageCodec<T extends Message, U extends Message.MessageB
     }
 
     /**
-     * Only id and timestamp are read back; the type written by baseToJson is not restored here. A
+     * Only id and timestamp are read back; the type written by headerJson is not restored here. A
      * missing key makes get return null and the chained call throw.
      */
-    protected U baseFromJson(JsonObject json){
+    protected U headerBuilder(JsonObject json){
         U header = newHeader();
         header.setId(json.get(ID_KEY).asString())
                 .setTimestamp(json.get(TIMESTAMP_KEY).asLong());

@@ -14,13 +14,13 @@ abstract class HeadersJsonCodec<T extends Message, U extends Message.MessageBuil
     static final String HEADERS_KEY = "headers";
 
     /**
-     * The result is JSON text, not a JsonObject, so callers embed the headers as a single string
-     * value.
+     * The result is a JsonObject, so callers nest the headers as an object that decodeHeaders reads
+     * back.
      */
-    String encodeHeaders(Map<String, String> headers){
+    JsonObject encodeHeaders(Map<String, String> headers){
         JsonObject jsonHeaders = Json.object();
         headers.forEach(jsonHeaders::add);
-        return jsonHeaders.toString();
+        return jsonHeaders;
     }
 
     /**

@@ -58,39 +58,39 @@ public final class MessageFactory {
      * Each builder method below returns a new instance on every call, so callers never share
      * builder state.
      */
-    public static CommandRequestHeaderBuilder objectPayload() {
+    public static CommandRequestHeaderBuilder commandRequestHeader() {
         return new CommandRequestHeaderBuilder();
     }
 
-    public static CommandResponseHeaderBuilder arrayPayload() {
+    public static CommandResponseHeaderBuilder commandResponseHeader() {
         return new CommandResponseHeaderBuilder();
     }
 
-    public static ErrorRequestHeaderBuilder binaryPayload() {
+    public static ErrorRequestHeaderBuilder errorRequestHeader() {
         return new ErrorRequestHeaderBuilder();
     }
 
-    public static EventRequestHeaderBuilder floatPayload() {
+    public static EventRequestHeaderBuilder eventRequestHeader() {
         return new EventRequestHeaderBuilder();
     }
 
-    public static HttpRequestHeaderBuilder stringPayload() {
+    public static HttpRequestHeaderBuilder httpRequestHeader() {
         return new HttpRequestHeaderBuilder();
     }
 
-    public static HttpResponseHeaderBuilder nullPayload() {
+    public static HttpResponseHeaderBuilder httpResponseHeader() {
         return new HttpResponseHeaderBuilder();
     }
 
-    public static LogRequestHeaderBuilder emptyPayload() {
+    public static LogRequestHeaderBuilder logRequestHeader() {
         return new LogRequestHeaderBuilder();
     }
 
-    public static ActionHeaderBuilder fieldPayload() {
+    public static ActionHeaderBuilder actionHeader() {
         return new ActionHeaderBuilder();
     }
 
-    public static ErrorStatusHeaderBuilder stringFieldPayload() {
+    public static ErrorStatusHeaderBuilder errorStatusHeader() {
         return new ErrorStatusHeaderBuilder();
     }
 }

@@ -70,7 +70,7 @@ class HeaderRulesTest {
     @Test
     void builderNamesTheRequiredAttributesLeftUnset() {
         IllegalStateException e = assertThrows(IllegalStateException.class,
-                () -> MessageFactory.fieldPayload().setId("1").build());
+                () -> MessageFactory.actionHeader().setId("1").build());
 
         assertTrue(e.getMessage().endsWith("[timestamp, action]"), e.getMessage());
     }

@@ -32,7 +32,7 @@ class DefaultMessageCodecTest {
     private final DefaultMessageCodec codec = new DefaultMessageCodec();
 
     private static Message event() {
-        return MessageFactory.floatPayload().setId("id-1").setTimestamp(1700000000000L).setName("started").build();
+        return MessageFactory.eventRequestHeader().setId("id-1").setTimestamp(1700000000000L).setName("started").build();
     }
 
     @Test
@@ -100,19 +100,19 @@ class DefaultMessageCodecTest {
     @Test
     void everyHeaderTypeComesBackEqual() {
         List<Message> headers = List.of(
-                MessageFactory.fieldPayload().setId("1").setTimestamp(1).setAction("run").build(),
-                MessageFactory.stringFieldPayload().setId("2").setTimestamp(2).setError("bad").setErrorCode(7).build(),
-                MessageFactory.stringPayload().setId("3").setTimestamp(3).setMethod(HttpMethod.POST).setPath("/a")
+                MessageFactory.actionHeader().setId("1").setTimestamp(1).setAction("run").build(),
+                MessageFactory.errorStatusHeader().setId("2").setTimestamp(2).setError("bad").setErrorCode(7).build(),
+                MessageFactory.httpRequestHeader().setId("3").setTimestamp(3).setMethod(HttpMethod.POST).setPath("/a")
                         .putHeader("Accept", "text/plain").putHeader("X-Trace", "t1").build(),
-                MessageFactory.nullPayload().setId("4").setTimestamp(4).setStatusCode(404)
+                MessageFactory.httpResponseHeader().setId("4").setTimestamp(4).setStatusCode(404)
                         .putHeader("Content-Type", "text/html").build(),
-                MessageFactory.emptyPayload().setId("5").setTimestamp(5).setLevel(LogLevel.WARN)
+                MessageFactory.logRequestHeader().setId("5").setTimestamp(5).setLevel(LogLevel.WARN)
                         .setMeta("{\"k\":\"v\"}").build(),
                 event(),
-                MessageFactory.binaryPayload().setId("7").setTimestamp(7).setError("oops")
+                MessageFactory.errorRequestHeader().setId("7").setTimestamp(7).setError("oops")
                         .setErrorCode(ErrorCode.UNSUPPORTED).build(),
-                MessageFactory.objectPayload().setId("8").setTimestamp(8).build(),
-                MessageFactory.arrayPayload().setId("9").setTimestamp(9).setExitCode(-2).build());
+                MessageFactory.commandRequestHeader().setId("8").setTimestamp(8).build(),
+                MessageFactory.commandResponseHeader().setId("9").setTimestamp(9).setExitCode(-2).build());
 
         for (Message header : headers) {
             assertEquals(header, codec.decode(codec.encode(MessageFactory.createText(header, "x")), String.class)

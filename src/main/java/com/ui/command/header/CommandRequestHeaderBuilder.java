@@ -11,7 +11,7 @@ import org.immutables.value.Generated;
 
 @Generated(from = "CommandRequestHeader", generator = "Immutables")
 public final class CommandRequestHeaderBuilder
-        implements CommandRequestHeaderValue.CommandRequestHeaderView {
+        implements CommandRequestHeaderValue.Builder {
     private static final long INIT_BIT_ID = 0x1L;
     private static final long INIT_BIT_TIMESTAMP = 0x2L;
     private long initBits = 0x3L;

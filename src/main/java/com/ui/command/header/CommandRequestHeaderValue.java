@@ -15,5 +15,5 @@ public abstract class CommandRequestHeaderValue implements Message {
     @Value.Derived
     public MessageType type() {return MessageType.COMMAND_REQUEST;}
 
-    public interface CommandRequestHeaderView extends Message.MessageBuilder {}
+    public interface Builder extends Message.MessageBuilder {}
 }

@@ -11,7 +11,7 @@ import org.immutables.value.Generated;
 
 @Generated(from = "CommandResponseHeader", generator = "Immutables")
 public final class CommandResponseHeaderBuilder
-        implements CommandResponseHeaderValue.CommandResponseHeaderView {
+        implements CommandResponseHeaderValue.Builder {
     private static final long INIT_BIT_ID = 0x1L;
     private static final long INIT_BIT_TIMESTAMP = 0x2L;
     private static final long INIT_BIT_EXIT_CODE = 0x4L;

@@ -20,5 +20,5 @@ public abstract class CommandResponseHeaderValue implements Message {
     @Value.Derived
     public MessageType type() {return MessageType.COMMAND_RESPONSE;}
 
-    public interface CommandResponseHeaderView extends Message.MessageBuilder {}
+    public interface Builder extends Message.MessageBuilder {}
 }

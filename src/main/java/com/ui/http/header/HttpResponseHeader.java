@@ -31,6 +31,6 @@ public abstract class HttpResponseHeader implements Message {
         return Collections.emptyMap();
     }
 
-    public interface HttpResponseHeaderValue extends Message.MessageBuilder {
+    public interface Builder extends Message.MessageBuilder {
     }
 }

@@ -14,7 +14,7 @@ import org.immutables.value.Generated;
 
 @Generated(from = "HttpResponseHeader", generator = "Immutables")
 public final class HttpResponseHeaderBuilder
-    implements HttpResponseHeader.HttpResponseHeaderValue {
+    implements HttpResponseHeader.Builder {
   private static final long ID_INIT_BIT = 0x1L;
   private static final long TIMESTAMP_INIT_BIT = 0x2L;
   private static final long STATUS_CODE_INIT_BIT = 0x4L;

@@ -30,6 +30,6 @@ public abstract class LogRequestHeader implements Message {
     @Override
     public MessageType type() { return MessageType.LOG; }
 
-    public interface LogRequestHeaderValue extends Message.MessageBuilder {
+    public interface Builder extends Message.MessageBuilder {
     }
 }

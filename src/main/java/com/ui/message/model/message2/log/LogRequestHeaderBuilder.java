@@ -11,7 +11,7 @@ import org.immutables.value.Generated;
 
 @Generated(from = "LogRequestHeader", generator = "Immutables")
 public final class LogRequestHeaderBuilder
-    implements LogRequestHeader.LogRequestHeaderValue {
+    implements LogRequestHeader.Builder {
   private static final long INIT_BIT_ID = 0x1L;
   private static final long INIT_BIT_TIMESTAMP = 0x2L;
   private static final long INIT_BIT_LEVEL = 0x4L;

@@ -11,14 +11,14 @@ import java.util.function.Function;
 
 public abstract class PartConverter<T> {
 
-    private final PartSerializer partConverter;
+    private final PartSerializer partSerializer;
 
     public PartConverter() {
         this(new PartSerializer());
     }
 
-    public PartConverter(PartSerializer partConverter) {
-        this.partConverter = partConverter;
+    public PartConverter(PartSerializer partSerializer) {
+        this.partSerializer = partSerializer;
     }
 
     abstract boolean supportsFormat(MessageFormat format);
@@ -37,8 +37,8 @@ public abstract class PartConverter<T> {
     }
 
     public byte[] toBytes(Message message) {
-        byte[] header = partConverter.serialize(message.getHeader());
-        byte[] body = partConverter.serialize(message.getBody());
+        byte[] header = partSerializer.serialize(message.getHeader());
+        byte[] body = partSerializer.serialize(message.getBody());
         // The output is the framed header followed directly by the framed body, with no separator.
         ByteBuffer buffer = ByteBuffer.allocate(header.length + body.length);
         buffer.put(header);
@@ -51,8 +51,8 @@ public abstract class PartConverter<T> {
         // reading.
         ByteBuffer buffer = ByteBuffer.allocate(data.length).put(data).asReadOnlyBuffer();
         buffer.rewind();
-        MessagePart firstPart = partConverter.deserialize(buffer);
-        MessagePart secondPart = partConverter.deserialize(buffer);
+        MessagePart firstPart = partSerializer.deserialize(buffer);
+        MessagePart secondPart = partSerializer.deserialize(buffer);
         // Parts may come in either order, since only the first part's type is checked, and bytes
         // after the second part are ignored.
         return firstPart.getType().isHeader() ? MessageFactory.create(firstPart, secondPart)

@@ -12,11 +12,11 @@ public final class Compression {
 
     public static byte[] deflate(byte[] in) {
         try (var out = new ByteArrayOutputStream();
-             var out2 = new DeflaterOutputStream(out)) {
-            out2.write(in);
+             var deflater = new DeflaterOutputStream(out)) {
+            deflater.write(in);
             // finish() writes the last compressed block before the buffer is read; without it the
             // output is cut short.
-            out2.finish();
+            deflater.finish();
             return out.toByteArray();
         } catch (IOException e) {
             throw new DeflateException(e);
@@ -25,10 +25,10 @@ public final class Compression {
 
     public static byte[] inflate(byte[] in) {
         try (var out = new ByteArrayOutputStream();
-             var out2 = new InflaterOutputStream(out)) {
+             var inflater = new InflaterOutputStream(out)) {
             // Corrupt or non-zlib input throws an IOException here, rethrown as InflateException.
-            out2.write(in);
-            out2.finish();
+            inflater.write(in);
+            inflater.finish();
             return out.toByteArray();
         } catch (IOException e) {
             throw new InflateException(e);

@@ -108,8 +108,7 @@ public class DefaultMessageCodec implements MessageCodec {
     }
 
     private List<PartConverter<Object>> defaultConverters() {
-        MessageFormat[] messageFormats = MessageFormat.values();
-        return Stream.of(messageFormats)
+        return Stream.of(MessageFormat.values())
                 .filter(this::hasNoConverter)
                 .map(defaultConverterResolver::getCodec)
                 .collect(Collectors.toList());
@@ -134,7 +133,7 @@ public class DefaultMessageCodec implements MessageCodec {
     }
 
     private MessageType parseHeaderType(JsonObject header) {
-        String typeStr = header.get("type").asString();
+        String typeStr = header.get(HeaderCodec.TYPE_KEY).asString();
         return MessageType.fromValue(typeStr);
     }
 

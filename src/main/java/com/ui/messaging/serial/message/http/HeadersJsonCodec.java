@@ -32,7 +32,7 @@ abstract class HeadersJsonCodec<T extends Message, U extends Message.MessageBuil
             return Collections.emptyMap();
         }
         JsonObject headersJsonObject = headers.asObject();
-        Map headerMap = new HashMap<>(headersJsonObject.size());
+        Map<String, String> headerMap = new HashMap<>(headersJsonObject.size());
         headersJsonObject.forEach(header -> headerMap.put(header.getName(), header.getValue().asString()));
         return headerMap;
     }

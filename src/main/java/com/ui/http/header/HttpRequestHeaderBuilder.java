@@ -222,8 +222,8 @@ public final class HttpRequestHeaderBuilder
       if (builder.isHeadersSet()) {
         lazyInit.setHeaders(createUnmodifiableMap(false, false,  builder.headers));
       }
-      this.type = lazyInit.type2();
-      this.headers = lazyInit.headers2();
+      this.type = lazyInit.type();
+      this.headers = lazyInit.headers();
       this.lazyInit = null;
     }
 
@@ -234,7 +234,7 @@ public final class HttpRequestHeaderBuilder
       private byte typeState = STAGE_UNINITIALIZED;
       private MessageType typeValue;
 
-      MessageType type2() {
+      MessageType type() {
         if (typeState == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
         if (typeState == STAGE_UNINITIALIZED) {
           typeState = STAGE_INITIALIZING;
@@ -247,7 +247,7 @@ public final class HttpRequestHeaderBuilder
       private byte headersState = STAGE_UNINITIALIZED;
       private Map<String, String> headersValue;
 
-      Map<String, String> headers2() {
+      Map<String, String> headers() {
         if (headersState == STAGE_INITIALIZING) throw new IllegalStateException(formatInitCycleMessage());
         if (headersState == STAGE_UNINITIALIZED) {
           headersState = STAGE_INITIALIZING;
@@ -310,7 +310,7 @@ public final class HttpRequestHeaderBuilder
     public MessageType type() {
       LazyInit shim = this.lazyInit;
       return shim != null
-          ? shim.type2()
+          ? shim.type()
           : this.type;
     }
 
@@ -321,7 +321,7 @@ public final class HttpRequestHeaderBuilder
     public Map<String, String> headers() {
       LazyInit shim = this.lazyInit;
       return shim != null
-          ? shim.headers2()
+          ? shim.headers()
           : this.headers;
     }
 
